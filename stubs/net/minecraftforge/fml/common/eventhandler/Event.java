@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.8.9's Event: something posted on the bus, which a listener may cancel.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        canceled = cancel;
+    }
+}
