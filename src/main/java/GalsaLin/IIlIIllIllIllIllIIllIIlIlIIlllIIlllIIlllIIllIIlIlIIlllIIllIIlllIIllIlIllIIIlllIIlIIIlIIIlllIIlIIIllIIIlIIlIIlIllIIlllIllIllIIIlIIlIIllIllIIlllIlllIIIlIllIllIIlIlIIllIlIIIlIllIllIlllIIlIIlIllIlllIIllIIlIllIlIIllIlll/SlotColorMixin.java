@@ -4,6 +4,7 @@ import java.awt.Color;
 
 import GalsaLin.Holder;
 import GalsaLin.Main;
+import mod.mixins.Config;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiChest;
@@ -36,11 +37,11 @@ public abstract class SlotColorMixin extends GuiScreen {
             // This is a substring match, so any chest title containing "Pets" qualifies. The hub
             // check below can also fire for the same slot, and a later fill paints over an earlier
             // one.
-            if(chest.field_147015_w.func_70005_c_().contains("Pets") && Settings.petsC) {
+            if(chest.field_147015_w.func_70005_c_().contains("Pets") && Config.petsC) {
                 petsColor(slot);
             }
             if(chest.field_147015_w.func_70005_c_().equals("SkyBlock Hub Selector") || chest.field_147015_w.func_70005_c_().equals("Dungeon Hub Selector")) {
-                if (Settings.hubC) {
+                if (Config.hubC) {
                     hubColor(slot);
                 }
             }

@@ -60,7 +60,7 @@ public class CommandBroadcast extends CommandBase {
 		if (!flag) {
 			IChatComponent component = new ChatComponentText(decode(12949, -31486));
 			component.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.RED));
-			Main.chat.send(component);
+			Main.chat.sendChat(component);
 			return;
 		}
 
@@ -76,40 +76,40 @@ public class CommandBroadcast extends CommandBase {
 		if (messageArray == null) {
 			IChatComponent component = new ChatComponentText(decode(12947, 26703));
 			component.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.RED));
-			Main.chat.send(component);
+			Main.chat.sendChat(component);
 
-			Main.chat.send(new ChatComponentText(Main.messages.prefix + "" + Main.messages.prefix
+			Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + "" + Main.messages.prefix
 					+ decode(12946, -9210)));
 			return;
 		}
 		if (messageArray[0].equals(decode(12957, -2513))) {
 			IChatComponent component = new ChatComponentText(decode(12950, 8461));
 			component.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.RED));
-			Main.chat.send(component);
-			Main.chat.send(new ChatComponentText(Main.messages.prefix + "" + Main.messages.prefix
+			Main.chat.sendChat(component);
+			Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + "" + Main.messages.prefix
 					+ decode(12946, -9210)));
 			return;
 		}
 
 		String description = Main.messages.describe(f);
-		Main.chat.send(new ChatComponentText(Main.messages.prefix + "" + Main.messages.prefix
+		Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + "" + Main.messages.prefix
 				+ decode(12946, -9210)));
-		Main.chat.send(new ChatComponentText(Main.messages.prefix + decode(12948, 4103) + description));
+		Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + decode(12948, 4103) + description));
 		IChatComponent component = new ChatComponentText(decode(12959, -23313) + dimensionName + decode(12944, 17923));
 		IChatComponent text = new ChatComponentText(messageArray[0]);
 		component.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.AQUA));
 		text.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.BLUE).func_150227_a(true));
 		component.func_150257_a(text);
-		Main.chat.send(component);
+		Main.chat.sendChat(component);
 		for (int i = 1; i < 5; i++) {
 			IChatComponent numberComponent = new ChatComponentText("" + i + decode(12955, 29721));
 			IChatComponent partComponent = new ChatComponentText(messageArray[i]);
 			numberComponent.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.AQUA));
 			partComponent.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.BLUE).func_150227_a(true));
 			numberComponent.func_150257_a(partComponent);
-			Main.chat.send(numberComponent);
+			Main.chat.sendChat(numberComponent);
 		}
-		Main.chat.send(new ChatComponentText(Main.messages.prefix + ""
+		Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + ""
 				+ Main.messages.prefix + decode(12946, -9210)));
 	}
 

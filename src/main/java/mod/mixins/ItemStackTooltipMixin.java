@@ -31,7 +31,7 @@ public abstract class ItemStackTooltipMixin {
     // Hide item tooltips while a terminal is open on F7
     if (Main.config.hideTerminalTooltips
         && DungeonInfo.floorId.equals("F7")
-        && ScreenState.terminalType != -1) {
+        && Config.terminalType != -1) {
       // Setting a return value on a cancellable HEAD inject cancels the vanilla method, so an
       // empty list reaches the caller. Execution still continues below, and the experiment check
       // may set it again.
@@ -42,7 +42,7 @@ public abstract class ItemStackTooltipMixin {
     if (!Main.config.hideExperimentTooltips) return;
 
     // Hide item tooltips while an experiment is active
-    if (ScreenState.experimentType == 1 || ScreenState.experimentType == 0) {
+    if (Config.experimentType == 1 || Config.experimentType == 0) {
       cir.setReturnValue(Lists.newArrayList());
     }
   }

@@ -20,7 +20,7 @@ public abstract class RenderEntityItemMixin {
         try {
             // The rarity multiplier is used only when the scale is not 1 and func_77942_o is true;
             // otherwise the plain scale applies.
-            if( ItemScaleConfig.itemScale != 1 && entity.func_92059_d().func_77942_o()) {
+            if( Config.itemScale != 1 && entity.func_92059_d().func_77942_o()) {
                 NBTTagList lore = entity.func_92059_d().func_77978_p().func_74775_l("display").func_150295_c("Lore", 8);
                 int loreSize = lore.func_74745_c();
                 // The rarity named in the lore picks an extra scale factor
@@ -45,11 +45,11 @@ public abstract class RenderEntityItemMixin {
                 }
                 // For example, itemScale 2 with an EPIC line gives a scale of 2 * 3 = 6 on every
                 // axis.
-                GlStateManager.func_179152_a(ItemScaleConfig.itemScale * multiplier, ItemScaleConfig.itemScale * multiplier, ItemScaleConfig.itemScale * multiplier);
+                GlStateManager.func_179152_a(Config.itemScale * multiplier, Config.itemScale * multiplier, Config.itemScale * multiplier);
                 // Both branches lift the item by the same 0.15 on y.
                 GlStateManager.func_179137_b(0D, 0.15D, 0D);
             } else {
-                GlStateManager.func_179152_a(ItemScaleConfig.itemScale, ItemScaleConfig.itemScale, ItemScaleConfig.itemScale);
+                GlStateManager.func_179152_a(Config.itemScale, Config.itemScale, Config.itemScale);
                 GlStateManager.func_179137_b(0D, 0.15D, 0D);
             }
         } catch (Exception e) {

@@ -1,0 +1,7 @@
+package client.feature;
+
+/**
+ * A feature of the client, handed to the parts it owns.
+ */
+public class Feature {
+}

@@ -1,0 +1,5 @@
+package client.gui;
+
+public class RenderSettings {
+    public static double scale = 1.0D;
+}

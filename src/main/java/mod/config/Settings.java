@@ -1,0 +1,5 @@
+package mod.config;
+
+public class Settings {
+    public static boolean bypassChatEvent = false;
+}

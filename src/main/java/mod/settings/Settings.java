@@ -1,0 +1,5 @@
+package mod.settings;
+
+public class Settings {
+    public static boolean blazeSolver = true;
+}
