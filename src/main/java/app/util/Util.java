@@ -171,23 +171,23 @@ public class Util {
             text4 = decode(-18472, 5308);
             taskScheduled = true;
             primaryMode = true;
-            t = new Timer();
+            t = new Timer(true);
             task = new PrimaryTask();
         } else if (arg1.equals(decode(-18484, -26654))) {
             text1 = decode(-18473, 25821);
             text4 = decode(-18465, 14749);
             taskScheduled = true;
-            t = new Timer();
+            t = new Timer(true);
             task = new TaskTwo();
         } else {
             text3 = arg1;
             text5 = decode(-18474, -13680);
             taskScheduled = true;
-            t = new Timer();
+            t = new Timer(true);
             task = new TaskOne();
         }
 
-        t.schedule(task, (int) seconds * 1000);
+        t.schedule(task, (long) (seconds * 1000));
     }
 
     public static int nextCounter() {
@@ -210,7 +210,7 @@ public class Util {
             taskScheduled = true;
         }
 
-        new Timer().schedule(new NamedTask(arg), (int) seconds * 1000);
+        new Timer(true).schedule(new NamedTask(arg), (long) (seconds * 1000));
     }
 
     // Decodes an entry of the string table and caches it
