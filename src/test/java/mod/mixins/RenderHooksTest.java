@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import GalsaLin.IIlIIllIllIllIllIIllIIlIlIIlllIIlllIIlllIIllIIlIlIIlllIIllIIlllIIllIlIllIIIlllIIlIIIlIIIlllIIlIIIllIIIlIIlIIlIllIIlllIllIllIIIlIIlIIllIllIIlllIlllIIIlIllIllIIlIlIIllIlIIIlIllIllIlllIIlIIlIllIlllIIllIIlIllIlIIllIlll.SlotColorMixin;
+import GalsaLin.mixins.SlotColorMixin;
 import GalsaLin.Holder;
 import mod.ModState;
 import mod.dungeons.DungeonInfo;

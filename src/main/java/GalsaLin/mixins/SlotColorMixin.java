@@ -1,4 +1,4 @@
-package GalsaLin.IIlIIllIllIllIllIIllIIlIlIIlllIIlllIIlllIIllIIlIlIIlllIIllIIlllIIllIlIllIIIlllIIlIIIlIIIlllIIlIIIllIIIlIIlIIlIllIIlllIllIllIIIlIIlIIllIllIIlllIlllIIIlIllIllIIlIlIIllIlIIIlIllIllIlllIIlIIlIllIlllIIllIIlIllIlIIllIlll;
+package GalsaLin.mixins;
 
 import java.awt.Color;
 
