@@ -16,7 +16,7 @@ public abstract class RenderEntityItemMixin {
      * ordinal = 1 hooks the second pushMatrix call, so the scale applies only inside that matrix.
      */
     @Inject(method = "doRender(Lnet/minecraft/entity/item/EntityItem;DDDFF)V", at = @At(value = "INVOKE", target = "net/minecraft/client/renderer/GlStateManager.pushMatrix()V", shift = At.Shift.AFTER, ordinal = 1))
-    private void testInject4(EntityItem entity, double x, double y, double z, float entityYaw, float partialTicks, CallbackInfo ci) {
+    private void scaleItem(EntityItem entity, double x, double y, double z, float entityYaw, float partialTicks, CallbackInfo ci) {
         try {
             // The rarity multiplier is used only when the scale is not 1 and func_77942_o is true;
             // otherwise the plain scale applies.

@@ -211,7 +211,7 @@ class RenderHooksTest {
     static List<String> render(ItemStack stack) throws Exception {
         GlStateManager.calls.clear();
         MixinHost.inject(new RenderEntityItemMixin() {
-        }, "testInject4", new EntityItem(new WorldClient(), 0, 0, 0, stack), 0D, 0D, 0D, 0F, 0F);
+        }, "scaleItem", new EntityItem(new WorldClient(), 0, 0, 0, stack), 0D, 0D, 0D, 0F, 0F);
         return new ArrayList<String>(GlStateManager.calls);
     }
 
