@@ -48,20 +48,17 @@ public class LabelButton extends GuiButton
 
     @Override
     public void func_146112_a(final Minecraft mc, final int mouseX, final int mouseY) {
-        final double scale = RenderSettings.scale;
         final Color inner_box = new Color(255, 255, 255, 80);
         GlStateManager.func_179094_E();
-        final int inner_box_bottom2 = inner_box.getRGB();
-        func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, inner_box_bottom2);
+        func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, inner_box.getRGB());
         func_73731_b(mc.field_71466_p, this.text, this.field_146128_h + 20, this.field_146129_i + 10, Integer.parseInt(TEXT_COLOR_HEX, 16));
         GlStateManager.func_179121_F();
     }
     
     @Override
     public boolean func_146116_c(final Minecraft mc, final int mouseX, final int mouseY) {
-        final int flag = FlowState.flag;
         // With a non-zero flag only the enabled state is checked
-        if (flag != 0) {
+        if (FlowState.flag != 0) {
             return this.field_146124_l;
         }
         return this.field_146124_l && this.field_146125_m && this.field_146123_n;

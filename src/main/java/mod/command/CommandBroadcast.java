@@ -54,10 +54,8 @@ public class CommandBroadcast extends CommandBase {
 	public void func_71515_b(ICommandSender sender, String[] args) throws CommandException {
 		if (!(sender instanceof EntityPlayer))
 			return;
-		EntityPlayer player = (EntityPlayer) sender;
-		boolean flag = Main.messages.isOperator();
 
-		if (!flag) {
+		if (!Main.messages.isOperator()) {
 			IChatComponent component = new ChatComponentText(decode(12949, -31486));
 			component.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.RED));
 			Main.chat.sendChat(component);
@@ -78,7 +76,7 @@ public class CommandBroadcast extends CommandBase {
 			component.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.RED));
 			Main.chat.sendChat(component);
 
-			Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + "" + Main.messages.prefix
+			Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + Main.messages.prefix
 					+ decode(12946, -9210)));
 			return;
 		}
@@ -86,13 +84,13 @@ public class CommandBroadcast extends CommandBase {
 			IChatComponent component = new ChatComponentText(decode(12950, 8461));
 			component.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.RED));
 			Main.chat.sendChat(component);
-			Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + "" + Main.messages.prefix
+			Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + Main.messages.prefix
 					+ decode(12946, -9210)));
 			return;
 		}
 
 		String description = Main.messages.describe(f);
-		Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + "" + Main.messages.prefix
+		Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + Main.messages.prefix
 				+ decode(12946, -9210)));
 		Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + decode(12948, 4103) + description));
 		IChatComponent component = new ChatComponentText(decode(12959, -23313) + dimensionName + decode(12944, 17923));
@@ -101,7 +99,7 @@ public class CommandBroadcast extends CommandBase {
 		text.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.BLUE).func_150227_a(true));
 		component.func_150257_a(text);
 		Main.chat.sendChat(component);
-		for (int i = 1; i < 5; i++) {
+		for (int i = 1; i < MessageSet.PARTS; i++) {
 			IChatComponent numberComponent = new ChatComponentText("" + i + decode(12955, 29721));
 			IChatComponent partComponent = new ChatComponentText(messageArray[i]);
 			numberComponent.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.AQUA));
@@ -109,8 +107,8 @@ public class CommandBroadcast extends CommandBase {
 			numberComponent.func_150257_a(partComponent);
 			Main.chat.sendChat(numberComponent);
 		}
-		Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + ""
-				+ Main.messages.prefix + decode(12946, -9210)));
+		Main.chat.sendChat(new ChatComponentText(Main.messages.prefix + Main.messages.prefix
+				+ decode(12946, -9210)));
 	}
 
 	private static final String[] strings = new String[15];

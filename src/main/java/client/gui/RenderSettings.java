@@ -1,5 +1,0 @@
-package client.gui;
-
-public class RenderSettings {
-    public static double scale = 1.0D;
-}
