@@ -14,23 +14,23 @@ public class PrefixSorter {
 
         for(int i=0; i<toSort.length-1; i++)
         {
-            // Despite its name, holds the index of the smallest prefix seen so far.
-            int max = i;
+            // The index of the smallest prefix seen so far.
+            int min = i;
             for(int j=i+1; j<toSort.length; j++)
             {
                 // An entry without ':' makes substring throw. A non-integer prefix throws
                 // NumberFormatException.
-                int iPrefix = Integer.parseInt( toSort[max].substring( 0, toSort[max].indexOf( ":" ) ) );
+                int iPrefix = Integer.parseInt( toSort[min].substring( 0, toSort[min].indexOf( ":" ) ) );
                 int jPrefix = Integer.parseInt( toSort[j].substring( 0, toSort[j].indexOf( ":" ) ) );
                 
                 if(jPrefix<iPrefix)
-                    max = j;
+                    min = j;
             }
             
             // Swapping can move equal prefixes out of their input order. For example, "3:a","1:b"
             // becomes "1:b","3:a".
-            String tmp = toSort[max];
-            toSort[max] = toSort[i];
+            String tmp = toSort[min];
+            toSort[min] = toSort[i];
             toSort[i] = tmp;
         }
 

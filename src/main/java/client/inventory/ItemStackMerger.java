@@ -15,7 +15,7 @@ import java.util.Set;
 import net.minecraft.item.ItemStack;
 
 public class ItemStackMerger {
-    private static final int SIZE_LIMIT = 8;
+    private static final int SKIPPED_SLOT = 8;
     private static List<ItemStack> pending;
     public static Multimap<String, ItemCountChange> entries = ArrayListMultimap.create();
 
@@ -50,9 +50,9 @@ public class ItemStackMerger {
 
         if (pending != null) {
             for (int i = 0; i < copied.size(); i++) {
-                // Index SIZE_LIMIT is never compared, so that slot's stack counts neither before
+                // Index SKIPPED_SLOT is never compared, so that slot's stack counts neither before
                 // nor after and its changes are never recorded.
-                if (i == SIZE_LIMIT) {
+                if (i == SKIPPED_SLOT) {
                     continue;
                 }
                 // Assumes the previous snapshot is at least as long as the current one; a longer
@@ -77,9 +77,9 @@ public class ItemStackMerger {
                 int oldValue = values.getOrDefault(name, 0);
                 // The change is new total minus old total; a name present only before gives a
                 // negative amount, e.g. 0 - 8 = -8.
-                int newValue = newValues.getOrDefault(name, 0) - oldValue;
-                if (newValue != 0) {
-                    result.add(new ItemCountChange(name, newValue));
+                int change = newValues.getOrDefault(name, 0) - oldValue;
+                if (change != 0) {
+                    result.add(new ItemCountChange(name, change));
                 }
             });
             for (ItemCountChange entry : result) {
