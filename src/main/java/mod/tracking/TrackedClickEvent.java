@@ -18,7 +18,7 @@ public class TrackedClickEvent extends ClickEvent {
     public TrackedClickEvent(Action action, String value, String extra) {
         super(action, value);
         this.extra = extra;
-        this.allExtras.add(this.extra);
+        allExtras.add(this.extra);
         id = nextId;
         nextId += 1;
     }
