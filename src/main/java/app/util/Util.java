@@ -160,27 +160,27 @@ public class Util {
         }
     }
 
-    public static void scheduleTask(String arg1, double seconds) {
-        text2 = arg1;
+    public static void scheduleTask(String key, double seconds) {
+        text2 = key;
 
         Timer t;
         TimerTask task;
 
-        if (arg1.equals(decode(-18488, -3563))) {
+        if (key.equals(decode(-18488, -3563))) {
             text1 = decode(-18483, 10842);
             text4 = decode(-18472, 5308);
             taskScheduled = true;
             primaryMode = true;
             t = new Timer(true);
             task = new PrimaryTask();
-        } else if (arg1.equals(decode(-18484, -26654))) {
+        } else if (key.equals(decode(-18484, -26654))) {
             text1 = decode(-18473, 25821);
             text4 = decode(-18465, 14749);
             taskScheduled = true;
             t = new Timer(true);
             task = new TaskTwo();
         } else {
-            text3 = arg1;
+            text3 = key;
             text5 = decode(-18474, -13680);
             taskScheduled = true;
             t = new Timer(true);
@@ -194,23 +194,19 @@ public class Util {
         return ++counter;
     }
 
-    public static void scheduleOnce(String arg, double seconds) {
-        boolean result = forced;
-        if (!result) {
-            result = Options.enabled;
-            if (!result) {
-                return;
-            }
+    public static void scheduleOnce(String key, double seconds) {
+        if (!forced && !Options.enabled) {
+            return;
         }
 
-        select(arg, "");
+        select(key, "");
         markInitialized();
 
-        if (arg.equals(decode(-18469, -22954))) {
+        if (key.equals(decode(-18469, -22954))) {
             taskScheduled = true;
         }
 
-        new Timer(true).schedule(new NamedTask(arg), (long) (seconds * 1000));
+        new Timer(true).schedule(new NamedTask(key), (long) (seconds * 1000));
     }
 
     // Decodes an entry of the string table and caches it
